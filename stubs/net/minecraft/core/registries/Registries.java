@@ -1,0 +1,12 @@
+// Stand-in for the game's registry keys; here a key is the registry itself.
+package net.minecraft.core.registries;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public class Registries {
+    public static final ForgeRegistry<Block> f_256747_ = ForgeRegistries.BLOCKS;
+    public static final ForgeRegistry<CreativeModeTab> f_279569_ = new ForgeRegistry<>();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game's item stack; a null item is the empty stack.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null);
+
+    private final Item item;
+
+    public ItemStack(ItemLike item) {
+        this.item = item == null ? null : item.asItem();
+    }
+
+    public Item m_41720_() {
+        return item;
+    }
+}

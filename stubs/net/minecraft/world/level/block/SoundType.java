@@ -1,0 +1,8 @@
+// Stand-in for the game's block sounds.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+    public static final SoundType f_56742_ = new SoundType();
+    public static final SoundType f_56743_ = new SoundType();
+    public static final SoundType f_154677_ = new SoundType();
+}
