@@ -5,4 +5,8 @@ public record MobEffectInstance(MobEffect effect, int duration, int amplifier, b
     public int m_19557_() {
         return duration;
     }
+
+    public boolean m_19572_() {
+        return visible;
+    }
 }

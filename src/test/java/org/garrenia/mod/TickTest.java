@@ -39,12 +39,15 @@ class TickTest extends ModTest {
     }
 
     @Test
-    void takingArmorOffRemovesItsEffectsButNotALongerOne() {
+    void takingArmorOffRemovesItsEffectsButNotPotions() {
         wear(Map.of(EquipmentSlot.HEAD, "lyzrite_helmet", EquipmentSlot.CHEST, "lyzrite_chestplate", EquipmentSlot.FEET, "lyzrite_boots"));
         amplifiers(Phase.END);
         player.equipment.clear();
         player.m_7292_(new MobEffectInstance(f_19611_, 3600, 0, false, true));
         assertEquals(Map.of(f_19611_, 0), amplifiers(Phase.END));
+        player.m_7292_(new MobEffectInstance(f_19598_, 20, 0, false, true));
+        player.m_7292_(new MobEffectInstance(f_19596_, 20, 1, false, true));
+        assertEquals(Map.of(f_19611_, 0, f_19598_, 0, f_19596_, 1), amplifiers(Phase.END));
     }
 
     @Test

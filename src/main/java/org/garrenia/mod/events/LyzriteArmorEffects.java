@@ -33,7 +33,8 @@ public class LyzriteArmorEffects
             player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 220, 0, false, false));
         }
         else if (player.m_21023_(MobEffects.f_19611_) && 
-                 player.m_21124_(MobEffects.f_19611_).m_19557_() <= 220) 
+                 player.m_21124_(MobEffects.f_19611_).m_19557_() <= 220 && 
+                 !player.m_21124_(MobEffects.f_19611_).m_19572_()) 
         {
             player.m_21195_(MobEffects.f_19611_);
         }
@@ -44,7 +45,8 @@ public class LyzriteArmorEffects
             player.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 20, 0, false, false));
         }
         else if (player.m_21023_(MobEffects.f_19598_) && 
-                 player.m_21124_(MobEffects.f_19598_).m_19557_() <= 20) 
+                 player.m_21124_(MobEffects.f_19598_).m_19557_() <= 20 && 
+                 !player.m_21124_(MobEffects.f_19598_).m_19572_()) 
         {
             player.m_21195_(MobEffects.f_19598_);
         }
@@ -65,7 +67,8 @@ public class LyzriteArmorEffects
             player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 0, false, false));
         } 
         else if (player.m_21023_(MobEffects.f_19596_) && 
-                 player.m_21124_(MobEffects.f_19596_).m_19557_() <= 20) 
+                 player.m_21124_(MobEffects.f_19596_).m_19557_() <= 20 && 
+                 !player.m_21124_(MobEffects.f_19596_).m_19572_()) 
         {
             // 全无：移除速度
             player.m_21195_(MobEffects.f_19596_);
