@@ -70,9 +70,9 @@ public class GarreniaBlocks
      */
     private static <T extends Block> RegistryObject<T> registerBlock(String name, Supplier<T> block) 
     {
-        RegistryObject<T> buffer = BLOCKS.register(name, block);
-        registerBlockItem(name, buffer);
-        return buffer;
+        RegistryObject<T> registeredBlock = BLOCKS.register(name, block);
+        registerBlockItem(name, registeredBlock);
+        return registeredBlock;
     }
 
     private static <T extends Block> RegistryObject<Item> registerBlockItem(String name, RegistryObject<T> block)
