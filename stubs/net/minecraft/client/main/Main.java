@@ -57,7 +57,7 @@ public class Main {
     }
 
     /** What a tab lists: its own generator's entries, then what the mod bus adds. */
-    private static List<Item> list(ResourceLocation key, CreativeModeTab tab) {
+    public static List<Item> list(ResourceLocation key, CreativeModeTab tab) {
         BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key);
         if (tab != null) {
             tab.generator.accept(new CreativeModeTab.ItemDisplayParameters(), event);

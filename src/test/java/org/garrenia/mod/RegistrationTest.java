@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.main.Main;
 import net.minecraft.client.particle.FlameParticle;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.particle.SpriteSet;
@@ -17,8 +18,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.TieredItem;
 import net.minecraftforge.common.TierSortingRegistry;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.garrenia.mod.items.CreativeTabs;
 import org.garrenia.mod.items.GarreniaToolTiers;
@@ -74,13 +73,8 @@ class RegistrationTest extends ModTest {
                 ParticleEngine.PROVIDERS.get(GarreniaParticles.LYZRITE_PARTICLE.get()));
     }
 
-    /** What a tab lists, as the game builds it: its own entries, then what the mod bus adds. */
+    /** What a tab lists, as the game builds it, by item path. */
     private static List<String> entries(ResourceLocation key, CreativeModeTab tab) {
-        BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key);
-        if (tab != null) {
-            tab.generator.accept(new CreativeModeTab.ItemDisplayParameters(), event);
-        }
-        FMLJavaModLoadingContext.get().getModEventBus().post(event);
-        return event.entries.stream().map(item -> ForgeRegistries.ITEMS.getKey(item).path()).toList();
+        return Main.list(key, tab).stream().map(item -> ForgeRegistries.ITEMS.getKey(item).path()).toList();
     }
 }
